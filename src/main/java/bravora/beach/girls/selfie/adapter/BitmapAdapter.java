@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bravora.beach.girls.selfie.R;
 
-// A horizontal list of bitmaps, one R.layout.list_item each; a click hands its position to onClick.
+// A list of bitmaps, one R.layout.list_item each; a click hands its position to onClick.
 abstract class BitmapAdapter extends RecyclerView.Adapter<BitmapAdapter.ViewHolder> {
     private final Context context;
     private final Bitmap[] bitmaps;
