@@ -345,9 +345,11 @@ public class ApplyFrames extends AppCompatActivity implements View.OnTouchListen
                             // onActivityResult reads this path back. The camera writes the
                             // full-size image here instead of returning it in the extras.
                             imageFilePath = imageFile.getAbsolutePath();
-                        } catch (IOException ignored){}
-                        // If the file could not be created, the camera is not launched, but the
-                        // dialog still hides.
+                        } catch (IOException e){
+                            Toast.makeText(ApplyFrames.this, "Could not create the image file", Toast.LENGTH_SHORT).show();
+                        }
+                        // If the file could not be created, the camera is not launched, and the
+                        // dialog still closes.
                         if (imageFile != null){
                             // The authority must match the FileProvider authority declared for
                             // this package, or getUriForFile throws.
@@ -358,7 +360,7 @@ public class ApplyFrames extends AppCompatActivity implements View.OnTouchListen
                         }
                     }
                 }
-                alertDialog.hide();
+                alertDialog.dismiss();
             }
         });
         galleryBtn.setOnClickListener(new View.OnClickListener() {
@@ -368,7 +370,7 @@ public class ApplyFrames extends AppCompatActivity implements View.OnTouchListen
                 Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 intent.setType("image/*");
                 startActivityForResult(intent, GalleryCode);
-                alertDialog.hide();
+                alertDialog.dismiss();
             }
         });
     }
@@ -446,6 +448,7 @@ public class ApplyFrames extends AppCompatActivity implements View.OnTouchListen
                 bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), data.getData());
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
             UserImage=bitmap;
             binding.imageFromUser.setImageBitmap(bitmap);
@@ -553,14 +556,16 @@ public class ApplyFrames extends AppCompatActivity implements View.OnTouchListen
                         newRotation = rotation(rawEvent);
                         float r = newRotation - previousAngle;
                         float[] values = new float[9];
-                        // In the 3x3 values array, index 0 is MSCALE_X, index 2 is MTRANS_X and
-                        // index 5 is MTRANS_Y.
+                        // In the 3x3 values array, index 0 is MSCALE_X, 1 MSKEW_X, 2 MTRANS_X,
+                        // 3 MSKEW_Y, 4 MSCALE_Y and 5 MTRANS_Y. The pivot is the point at half
+                        // the view's size mapped through the matrix, so a turned image still
+                        // turns in place.
                         matrix.getValues(values);
                         float tx = values[2];
                         float ty = values[5];
                         float sx = values[0];
-                        float xc = (binding.imageFromUser.getWidth() / 2) * sx;
-                        float yc = (binding.imageFromUser.getHeight() / 2) * sx;
+                        float xc = (binding.imageFromUser.getWidth() / 2) * sx + (binding.imageFromUser.getHeight() / 2) * values[1];
+                        float yc = (binding.imageFromUser.getWidth() / 2) * values[3] + (binding.imageFromUser.getHeight() / 2) * values[4];
                         matrix.postRotate(r, tx + xc, ty + yc);
                     }
                 }

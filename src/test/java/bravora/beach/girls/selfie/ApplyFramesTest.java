@@ -120,6 +120,16 @@ public class ApplyFramesTest {
     }
 
     @Test
+    public void aGalleryPickThatCannotBeReadSelectsNoPhotoForEffects() {
+        openDialog().findViewById(R.id.SIF_gallery_btn).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Uri missing = Uri.fromFile(new File(activity.getCacheDir(), "missing.png"));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(missing));
+        clickItem(binding.effectRv, 1);
+        assertNull(shown(binding.imageFromUser));
+    }
+
+    @Test
     public void cameraWritesToAProvidedFileThatIsThenShown() throws IOException {
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
