@@ -53,10 +53,10 @@ public class ApplyFrames extends AppCompatActivity implements View.OnTouchListen
     private Matrix savedMatrix = new Matrix();
 
     // We can be in one of these 3 states
-    private static final int None = 0;
+    private static final int NONE = 0;
     private static final int DRAG = 1;
     private static final int ZOOM = 2;
-    private int mode = None;
+    private int mode = NONE;
 
     // Remember some things for zooming
     private PointF start = new PointF();
@@ -526,7 +526,7 @@ public class ApplyFrames extends AppCompatActivity implements View.OnTouchListen
             // Any finger lifting ends the gesture. The remaining finger moves nothing until a
             // fresh ACTION_DOWN.
             case MotionEvent.ACTION_POINTER_UP:
-                mode = None;
+                mode = NONE;
                 lastEvent = null;
 
                 break;
