@@ -165,7 +165,7 @@ public class ApplyFrames extends AppCompatActivity implements View.OnTouchListen
         boolean isGranted = false;
         for (int i = 0; i < permissions.length; i++) {
             // Checking stops at the first missing permission, so isGranted reflects that one.
-            isGranted = ContextCompat.checkSelfPermission(this, permissions[i]) == getPackageManager().PERMISSION_GRANTED;
+            isGranted = ContextCompat.checkSelfPermission(this, permissions[i]) == PackageManager.PERMISSION_GRANTED;
             if (!isGranted) {
                 break;
             }
